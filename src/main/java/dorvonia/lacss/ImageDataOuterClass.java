@@ -46,24 +46,25 @@ public final class ImageDataOuterClass {
     // This is the serialized file descriptor, split across concatenated literals. The runtime
     // parses it at class load, so its bytes must stay exactly as they are.
     String[] descriptorData = {
-      "\n\034biopb/lacss/image_data.proto\022\013biopb.lacs" +
-      "s\032\025biopb/lacss/roi.proto\032\031biopb/lacss/bin" +
-      "data.proto\"\246\003\n\006Pixels\022%\n\007bindata\030\003 \001(\0132\024" +
-      ".dorvonia.lacss.BinData\022\027\n\017dimension_order\030" +
-      "\004 \001(\t\022\r\n\005dtype\030\005 \001(\t\022\016\n\006size_x\030\t \001(\r\022\016\n\006" +
-      "size_y\030\n \001(\r\022\016\n\006size_z\030\013 \001(\r\022\016\n\006size_c\030\014" +
-      " \001(\r\022\016\n\006size_t\030\r \001(\r\022\034\n\017physical_size_x\030" +
-      "\016 \001(\002H\000\210\001\001\022\034\n\017physical_size_y\030\017 \001(\002H\001\210\001\001" +
-      "\022\034\n\017physical_size_z\030\020 \001(\002H\002\210\001\001\022\032\n\022physic" +
-      "al_size_unit\030\021 \001(\t\022\033\n\016time_increment\030\022 \001" +
-      "(\002H\003\210\001\001\022\033\n\023time_increment_unit\030\025 \001(\tB\022\n\020" +
-      "_physical_size_xB\022\n\020_physical_size_yB\022\n\020" +
-      "_physical_size_zB\021\n\017_time_increment\"1\n\017Im" +
-      "ageAnnotation\022\036\n\004rois\030\001 \003(\0132\020.dorvonia.lacs" +
-      "s.ROI\"h\n\tImageData\022#\n\006pixels\030\001 \001(\0132\023.bio" +
-      "pb.lacss.Pixels\0226\n\020image_annotation\030\002 \001(" +
-      "\0132\034.dorvonia.lacss.ImageAnnotationB\017\n\013biopb" +
-      ".lacssP\001b\006proto3"
+      "\n\037dorvonia/lacss/image_data.proto\022\016dorvo" +
+      "nia.lacss\032\030dorvonia/lacss/roi.proto\032\034dor" +
+      "vonia/lacss/bindata.proto\"\251\003\n\006Pixels\022(\n\007" +
+      "bindata\030\003 \001(\0132\027.dorvonia.lacss.BinData\022\027" +
+      "\n\017dimension_order\030\004 \001(\t\022\r\n\005dtype\030\005 \001(\t\022\016" +
+      "\n\006size_x\030\t \001(\r\022\016\n\006size_y\030\n \001(\r\022\016\n\006size_z" +
+      "\030\013 \001(\r\022\016\n\006size_c\030\014 \001(\r\022\016\n\006size_t\030\r \001(\r\022\034" +
+      "\n\017physical_size_x\030\016 \001(\002H\000\210\001\001\022\034\n\017physical" +
+      "_size_y\030\017 \001(\002H\001\210\001\001\022\034\n\017physical_size_z\030\020 " +
+      "\001(\002H\002\210\001\001\022\032\n\022physical_size_unit\030\021 \001(\t\022\033\n\016" +
+      "time_increment\030\022 \001(\002H\003\210\001\001\022\033\n\023time_increm" +
+      "ent_unit\030\025 \001(\tB\022\n\020_physical_size_xB\022\n\020_p" +
+      "hysical_size_yB\022\n\020_physical_size_zB\021\n\017_t" +
+      "ime_increment\"4\n\017ImageAnnotation\022!\n\004rois" +
+      "\030\001 \003(\0132\023.dorvonia.lacss.ROI\"n\n\tImageData" +
+      "\022&\n\006pixels\030\001 \001(\0132\026.dorvonia.lacss.Pixels" +
+      "\0229\n\020image_annotation\030\002 \001(\0132\037.dorvonia.la" +
+      "css.ImageAnnotationB\022\n\016dorvonia.lacssP\001b" +
+      "\006proto3"
     };
     // The Roi and Bindata descriptors are requested first, so those classes are initialised before
     // this descriptor is built.

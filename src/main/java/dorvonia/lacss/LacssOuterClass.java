@@ -27,14 +27,15 @@ public final class LacssOuterClass {
     // This is the serialized descriptor, parsed at class load. It must stay byte-for-byte
     // unchanged.
     String[] descriptorData = {
-      "\n\027biopb/lacss/lacss.proto\022\013biopb.lacss\032#b" +
-      "iopb/lacss/detection_request.proto\032$biop" +
-      "b/lacss/detection_response.proto2\257\001\n\005Lacs" +
-      "s\022M\n\014RunDetection\022\035.dorvonia.lacss.Detection" +
-      "Request\032\036.dorvonia.lacss.DetectionResponse\022" +
-      "W\n\022RunDetectionStream\022\035.dorvonia.lacss.Detec" +
-      "tionRequest\032\036.dorvonia.lacss.DetectionRespon" +
-      "se(\0010\001B\017\n\013biopb.lacssP\001b\006proto3"
+      "\n\032dorvonia/lacss/lacss.proto\022\016dorvonia.l" +
+      "acss\032&dorvonia/lacss/detection_request.p" +
+      "roto\032\'dorvonia/lacss/detection_response." +
+      "proto2\273\001\n\005Lacss\022S\n\014RunDetection\022 .dorvon" +
+      "ia.lacss.DetectionRequest\032!.dorvonia.lac" +
+      "ss.DetectionResponse\022]\n\022RunDetectionStre" +
+      "am\022 .dorvonia.lacss.DetectionRequest\032!.d" +
+      "orvonia.lacss.DetectionResponse(\0010\001B\022\n\016d" +
+      "orvonia.lacssP\001b\006proto3"
     };
     // The request and response descriptors are built first because the service's methods refer to
     // those message types.

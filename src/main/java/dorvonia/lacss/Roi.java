@@ -75,29 +75,30 @@ public  final class Roi {
     // This is a serialized file descriptor split across literals. Any byte change alters the
     // schema that every lookup below depends on, so it is not edited by hand.
     String[] descriptorData = {
-      "\n\025biopb/lacss/roi.proto\022\013biopb.lacss\032\031bio" +
-      "pb/lacss/bindata.proto\"3\n\005Point\022\t\n\001x\030\001 \001" +
-      "(\002\022\t\n\001y\030\002 \001(\002\022\016\n\001z\030\003 \001(\002H\000\210\001\001B\004\n\002_z\"[\n\t" +
-      "Rectangle\022$\n\010top_left\030\001 \001(\0132\022.dorvonia.lacs" +
-      "s.Point\022(\n\014bottom_right\030\002 \001(\0132\022.dorvonia.la" +
-      "css.Point\"Y\n\004Mask\022)\n\trectangle\030\001 \001(\0132\026.b" +
-      "iopb.lacss.Rectangle\022&\n\010bin_data\030\002 \001(\0132\024" +
-      ".dorvonia.lacss.BinData\"Q\n\007Ellipse\022\"\n\006cente" +
-      "r\030\001 \001(\0132\022.dorvonia.lacss.Point\022\"\n\006radius\030\002 " +
-      "\001(\0132\022.biopb.lacss.Point\"-\n\007Polygon\022\"\n\006po" +
-      "ints\030\001 \003(\0132\022.dorvonia.lacss.Point\"\261\001\n\004Mesh\022" +
-      "!\n\005verts\030\001 \003(\0132\022.dorvonia.lacss.Point\022%\n\005fa" +
-      "ces\030\002 \003(\0132\026.dorvonia.lacss.Mesh.Face\022#\n\007nor" +
-      "mals\030\003 \003(\0132\022.dorvonia.lacss.Point\022\016\n\006values" +
-      "\030\004 \003(\002\032*\n\004Face\022\n\n\002p1\030\001 \001(\r\022\n\n\002p2\030\002 \001(\r\022" +
-      "\n\n\002p3\030\003 \001(\r\"\370\001\n\003ROI\022#\n\005point\030\001 \001(\0132\022.bio" +
-      "pb.lacss.PointH\000\022+\n\trectangle\030\002 \001(\0132\026.bi" +
-      "opb.lacss.RectangleH\000\022\'\n\007ellipse\030\003 \001(\0132\024" +
-      ".dorvonia.lacss.EllipseH\000\022\'\n\007polygon\030\004 \001(\0132" +
-      "\024.dorvonia.lacss.PolygonH\000\022!\n\004mesh\030\005 \001(\0132\021." +
-      "dorvonia.lacss.MeshH\000\022!\n\004mask\030\006 \001(\0132\021.dorvonia" +
-      ".lacss.MaskH\000B\007\n\005shapeB\017\n\013biopb.lacssP\001b\006" +
-      "proto3"
+      "\n\030dorvonia/lacss/roi.proto\022\016dorvonia.lac" +
+      "ss\032\034dorvonia/lacss/bindata.proto\"3\n\005Poin" +
+      "t\022\t\n\001x\030\001 \001(\002\022\t\n\001y\030\002 \001(\002\022\016\n\001z\030\003 \001(\002H\000\210\001\001B" +
+      "\004\n\002_z\"a\n\tRectangle\022\'\n\010top_left\030\001 \001(\0132\025.d" +
+      "orvonia.lacss.Point\022+\n\014bottom_right\030\002 \001(" +
+      "\0132\025.dorvonia.lacss.Point\"_\n\004Mask\022,\n\trect" +
+      "angle\030\001 \001(\0132\031.dorvonia.lacss.Rectangle\022)" +
+      "\n\010bin_data\030\002 \001(\0132\027.dorvonia.lacss.BinDat" +
+      "a\"W\n\007Ellipse\022%\n\006center\030\001 \001(\0132\025.dorvonia." +
+      "lacss.Point\022%\n\006radius\030\002 \001(\0132\025.dorvonia.l" +
+      "acss.Point\"0\n\007Polygon\022%\n\006points\030\001 \003(\0132\025." +
+      "dorvonia.lacss.Point\"\272\001\n\004Mesh\022$\n\005verts\030\001" +
+      " \003(\0132\025.dorvonia.lacss.Point\022(\n\005faces\030\002 \003" +
+      "(\0132\031.dorvonia.lacss.Mesh.Face\022&\n\007normals" +
+      "\030\003 \003(\0132\025.dorvonia.lacss.Point\022\016\n\006values\030" +
+      "\004 \003(\002\032*\n\004Face\022\n\n\002p1\030\001 \001(\r\022\n\n\002p2\030\002 \001(\r\022\n\n" +
+      "\002p3\030\003 \001(\r\"\212\002\n\003ROI\022&\n\005point\030\001 \001(\0132\025.dorvo" +
+      "nia.lacss.PointH\000\022.\n\trectangle\030\002 \001(\0132\031.d" +
+      "orvonia.lacss.RectangleH\000\022*\n\007ellipse\030\003 \001" +
+      "(\0132\027.dorvonia.lacss.EllipseH\000\022*\n\007polygon" +
+      "\030\004 \001(\0132\027.dorvonia.lacss.PolygonH\000\022$\n\004mes" +
+      "h\030\005 \001(\0132\024.dorvonia.lacss.MeshH\000\022$\n\004mask\030" +
+      "\006 \001(\0132\024.dorvonia.lacss.MaskH\000B\007\n\005shapeB\022" +
+      "\n\016dorvonia.lacssP\001b\006proto3"
     };
     // Bindata must be listed as a dependency because Mask refers to BinData; without it the type
     // reference cannot be resolved and building the descriptor fails.
